@@ -1,0 +1,17 @@
+package com.pelvorix.android.beltrouter.normalsearch;
+
+import java.util.List;
+
+/**
+ * A non-empty diagramNo takes precedence over belts. createResultFragment calls belts.size().
+ */
+public class SearchResult {
+    public String diagramNo;
+    public String keyword;
+    public List belts;
+
+    @Override
+    public String toString() {
+        return (new StringBuilder()).append("SearchResult{diagramNo='").append(diagramNo).append('\'').append(", keyword='").append(keyword).append('\'').append(", belts=").append(belts).append('}').toString();
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvorix.android.beltrouter.searchdetail;
+
+public class DetailPlaceholder {
+}

@@ -1,0 +1,214 @@
+package com.telmeza.about;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.b.w;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.URLUtil;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+/**
+ * Full-screen about page. Its text comes from the arguments bundle and its images from the host
+ * activity.
+ */
+public class AboutFragment extends w
+{
+    private static final String TAG;
+    private String appName;
+    private Spanned copyrightText;
+    String devText;
+    String extendedVersion;
+    private AboutHost host;
+    private Spanned poweredByText;
+    String privacyUrl;
+    private String tagLine;
+    String version;
+
+    static
+    {
+        TAG = AboutFragment.class.getSimpleName();
+    }
+
+    /**
+     * Makes links inside v clickable only when some activity can open the site URL; otherwise the
+     * text stays plain.
+     */
+    private void enableSiteLink(TextView v)
+    {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(a(Strings.google_site_url)));
+        // Tags the view request with this app's package name.
+        intent.putExtra("com.android.browser.application_id", k().getPackageName());
+        if (intent.resolveActivity(k().getPackageManager()) != null)
+        {
+            v.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+    }
+
+    /**
+     * Needs host, which a(Activity) sets and d() clears to null, so this must not run after d().
+     */
+    private void populateViews(View rootView)
+    {
+        Drawable background = host.getBackgroundDrawable();
+        if (background != null)
+        {
+            // LIGHTEN keeps the lighter of each pixel and the filter color, so the host background
+            // is only washed lighter, never darkened.
+            background.setColorFilter(l().getColor(Colors.forty_percent_white_transparent), PorterDuff.Mode.LIGHTEN);
+            rootView.setBackground(background);
+        } else
+        {
+            // -1 is opaque white (0xFFFFFFFF).
+            rootView.setBackgroundColor(-1);
+        }
+        rootView.findViewById(Ids.close).setOnClickListener(new CloseClickListener(this));
+        if (host.getAppIcon() != null)
+        {
+            ((ImageView)rootView.findViewById(Ids.app_icon)).setVisibility(0);
+        }
+        ((TextView)rootView.findViewById(Ids.app_name)).setText(appName);
+        TextView tagLineView = (TextView)rootView.findViewById(Ids.tag_line);
+        if (tagLine != null)
+        {
+            tagLineView.setText(tagLine);
+        } else
+        {
+            // INVISIBLE (4) keeps the row's space, so views below do not shift.
+            tagLineView.setVisibility(4);
+        }
+        TextView versionTextView = (TextView)rootView.findViewById(Ids.version);
+        versionTextView.setText(version);
+        View versionLayout = rootView.findViewById(Ids.versionLayout);
+        TextView devTextView = (TextView)rootView.findViewById(Ids.dev_text);
+        // The handler reads the version fields at click time, so it sees later changes to them.
+        versionLayout.setOnLongClickListener(new VersionLongClickListener(this, versionTextView, devTextView));
+        if (!TextUtils.isEmpty(privacyUrl))
+        {
+            TextView tv = (TextView)rootView.findViewById(Ids.privacy);
+            tv.setVisibility(0);
+            // underline the privacy link
+            tv.setPaintFlags(tv.getPaintFlags() | 8);
+            // An invalid URL still shows the underlined label but gets no click handler; it is
+            // only logged.
+            if (URLUtil.isValidUrl(privacyUrl))
+            {
+                tv.setOnClickListener(new PrivacyClickListener(this));
+            } else
+            {
+                Log.e(TAG, (new StringBuilder()).append(privacyUrl).append(" is not a valid url.").toString());
+            }
+        }
+        TextView copyRightView = (TextView)rootView.findViewById(Ids.copyright);
+        copyRightView.setHighlightColor(l().getColor(Colors.cop_right_link));
+        if (copyrightText == null)
+        {
+            // default text is formatted with the current year
+            copyrightText = new SpannableStringBuilder(a(Strings.default_copyright, new Object[] {
+                Integer.valueOf(Calendar.getInstance().get(1))
+            }));
+        }
+        enableSiteLink(copyRightView);
+        copyRightView.setText(copyrightText);
+        TextView poweredByView = (TextView)rootView.findViewById(Ids.powered_by);
+        poweredByView.setHighlightColor(l().getColor(Colors.cop_right_link));
+        // Kept in the field, so later calls reuse the year computed on the first pass.
+        if (poweredByText == null)
+        {
+            poweredByText = new SpannableStringBuilder(a(Strings.default_poweredBy, new Object[] {
+                Integer.valueOf(Calendar.getInstance().get(1))
+            }));
+        }
+        enableSiteLink(poweredByView);
+        poweredByView.setText(poweredByText);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        // The inflated view is not attached to container here; it is returned instead.
+        View rootView = inflater.inflate(Layouts.fragment_about, container, false);
+        populateViews(rootView);
+        return rootView;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState)
+    {
+        super.a(savedInstanceState);
+        // With no arguments every text field stays null, so tagLine hides its row and the default
+        // texts are built.
+        if (i() != null)
+        {
+            appName = i().getString("appName");
+            tagLine = i().getString("tagLine");
+            version = i().getString("version");
+            extendedVersion = i().getString("extendedVersion");
+            devText = i().getString("devText");
+            privacyUrl = i().getString("privacy");
+            copyrightText = Html.fromHtml(i().getString("copyright"));
+            poweredByText = Html.fromHtml(i().getString("poweredBy"));
+        }
+        a(0, Styles.FULLSCREEN_DIALOG);
+    }
+
+    @Override
+    public void d()
+    {
+        super.d();
+        // Drops the activity reference once the fragment no longer needs it.
+        host = null;
+    }
+
+    @Override
+    public void e()
+    {
+        super.e();
+        Dialog dialog = b();
+        if (dialog != null)
+        {
+            // -1 in both dimensions is MATCH_PARENT, so the dialog window fills the screen.
+            dialog.getWindow().setLayout(-1, -1);
+        }
+    }
+
+    @Override
+    public void r()
+    {
+        super.r();
+        // Routes the back key to the same steps as the close button.
+        b().setOnKeyListener(new BackKeyListener(this));
+    }
+
+    @Override
+    public void a(Activity activity)
+    {
+        super.a(activity);
+        // Activities that are not an AboutHost get a host with no icon and no background, which
+        // gives the white background.
+        if (activity instanceof AboutHost)
+        {
+            host = (AboutHost)activity;
+            return;
+        } else
+        {
+            host = new DefaultAboutHost(this);
+            return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.telmeza.about;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+class BackKeyListener
+  implements DialogInterface.OnKeyListener
+{
+  final AboutFragment fragment;
+
+  BackKeyListener(AboutFragment about)
+  {
+    fragment = about;
+  }
+
+  @Override
+  public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
+  {
+    boolean handled = false;
+    // Only the back key is consumed; every other key returns false and keeps its default handling.
+    if (keyCode == KeyEvent.KEYCODE_BACK)
+    {
+      handled = true;
+      fragment.a();
+      android.support.v4.b.a.b(fragment.k());
+    }
+    return handled;
+  }
+}

@@ -1,0 +1,31 @@
+package com.telmeza.about;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Attached only when privacyUrl is non-empty and a valid URL.
+ */
+class PrivacyClickListener
+  implements View.OnClickListener
+{
+  final AboutFragment fragment;
+
+  PrivacyClickListener(AboutFragment about)
+  {
+    fragment = about;
+  }
+
+  @Override
+  public void onClick(View v)
+  {
+    Intent i = new Intent("android.intent.action.VIEW", Uri.parse(fragment.privacyUrl));
+    i.putExtra("com.android.browser.application_id", fragment.k().getPackageName());
+    // Skips the launch when no installed activity can open the URL.
+    if (i.resolveActivity(fragment.k().getPackageManager()) != null)
+    {
+      fragment.a(i);
+    }
+  }
+}
