@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.b.w;
+import android.support.v4.app.DialogFragment;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -27,7 +27,7 @@ import java.util.Calendar;
  * Full-screen about page. Its text comes from the arguments bundle and its images from the host
  * activity.
  */
-public class AboutFragment extends w
+public class AboutFragment extends DialogFragment
 {
     private static final String TAG;
     private String appName;
@@ -51,17 +51,18 @@ public class AboutFragment extends w
      */
     private void enableSiteLink(TextView v)
     {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(a(Strings.google_site_url)));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(Strings.google_site_url)));
         // Tags the view request with this app's package name.
-        intent.putExtra("com.android.browser.application_id", k().getPackageName());
-        if (intent.resolveActivity(k().getPackageManager()) != null)
+        intent.putExtra("com.android.browser.application_id", getActivity().getPackageName());
+        if (intent.resolveActivity(getActivity().getPackageManager()) != null)
         {
             v.setMovementMethod(LinkMovementMethod.getInstance());
         }
     }
 
     /**
-     * Needs host, which a(Activity) sets and d() clears to null, so this must not run after d().
+     * Needs host, which onAttach sets and onDetach clears to null, so this must not run after
+     * onDetach.
      */
     private void populateViews(View rootView)
     {
@@ -70,7 +71,7 @@ public class AboutFragment extends w
         {
             // LIGHTEN keeps the lighter of each pixel and the filter color, so the host background
             // is only washed lighter, never darkened.
-            background.setColorFilter(l().getColor(Colors.forty_percent_white_transparent), PorterDuff.Mode.LIGHTEN);
+            background.setColorFilter(getResources().getColor(Colors.forty_percent_white_transparent), PorterDuff.Mode.LIGHTEN);
             rootView.setBackground(background);
         } else
         {
@@ -115,22 +116,22 @@ public class AboutFragment extends w
             }
         }
         TextView copyRightView = (TextView)rootView.findViewById(Ids.copyright);
-        copyRightView.setHighlightColor(l().getColor(Colors.cop_right_link));
+        copyRightView.setHighlightColor(getResources().getColor(Colors.cop_right_link));
         if (copyrightText == null)
         {
             // default text is formatted with the current year
-            copyrightText = new SpannableStringBuilder(a(Strings.default_copyright, new Object[] {
+            copyrightText = new SpannableStringBuilder(getString(Strings.default_copyright, new Object[] {
                 Integer.valueOf(Calendar.getInstance().get(1))
             }));
         }
         enableSiteLink(copyRightView);
         copyRightView.setText(copyrightText);
         TextView poweredByView = (TextView)rootView.findViewById(Ids.powered_by);
-        poweredByView.setHighlightColor(l().getColor(Colors.cop_right_link));
+        poweredByView.setHighlightColor(getResources().getColor(Colors.cop_right_link));
         // Kept in the field, so later calls reuse the year computed on the first pass.
         if (poweredByText == null)
         {
-            poweredByText = new SpannableStringBuilder(a(Strings.default_poweredBy, new Object[] {
+            poweredByText = new SpannableStringBuilder(getString(Strings.default_poweredBy, new Object[] {
                 Integer.valueOf(Calendar.getInstance().get(1))
             }));
         }
@@ -139,7 +140,7 @@ public class AboutFragment extends w
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // The inflated view is not attached to container here; it is returned instead.
         View rootView = inflater.inflate(Layouts.fragment_about, container, false);
@@ -148,38 +149,38 @@ public class AboutFragment extends w
     }
 
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // With no arguments every text field stays null, so tagLine hides its row and the default
         // texts are built.
-        if (i() != null)
+        if (getArguments() != null)
         {
-            appName = i().getString("appName");
-            tagLine = i().getString("tagLine");
-            version = i().getString("version");
-            extendedVersion = i().getString("extendedVersion");
-            devText = i().getString("devText");
-            privacyUrl = i().getString("privacy");
-            copyrightText = Html.fromHtml(i().getString("copyright"));
-            poweredByText = Html.fromHtml(i().getString("poweredBy"));
+            appName = getArguments().getString("appName");
+            tagLine = getArguments().getString("tagLine");
+            version = getArguments().getString("version");
+            extendedVersion = getArguments().getString("extendedVersion");
+            devText = getArguments().getString("devText");
+            privacyUrl = getArguments().getString("privacy");
+            copyrightText = Html.fromHtml(getArguments().getString("copyright"));
+            poweredByText = Html.fromHtml(getArguments().getString("poweredBy"));
         }
-        a(0, Styles.FULLSCREEN_DIALOG);
+        setStyle(0, Styles.FULLSCREEN_DIALOG);
     }
 
     @Override
-    public void d()
+    public void onDetach()
     {
-        super.d();
+        super.onDetach();
         // Drops the activity reference once the fragment no longer needs it.
         host = null;
     }
 
     @Override
-    public void e()
+    public void onStart()
     {
-        super.e();
-        Dialog dialog = b();
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null)
         {
             // -1 in both dimensions is MATCH_PARENT, so the dialog window fills the screen.
@@ -188,17 +189,17 @@ public class AboutFragment extends w
     }
 
     @Override
-    public void r()
+    public void onResume()
     {
-        super.r();
+        super.onResume();
         // Routes the back key to the same steps as the close button.
-        b().setOnKeyListener(new BackKeyListener(this));
+        getDialog().setOnKeyListener(new BackKeyListener(this));
     }
 
     @Override
-    public void a(Activity activity)
+    public void onAttach(Activity activity)
     {
-        super.a(activity);
+        super.onAttach(activity);
         // Activities that are not an AboutHost get a host with no icon and no background, which
         // gives the white background.
         if (activity instanceof AboutHost)

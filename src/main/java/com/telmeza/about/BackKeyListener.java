@@ -21,8 +21,8 @@ class BackKeyListener
     if (keyCode == KeyEvent.KEYCODE_BACK)
     {
       handled = true;
-      fragment.a();
-      android.support.v4.b.a.b(fragment.k());
+      fragment.dismiss();
+      android.support.v4.app.ActivityCompat.finishAfterTransition(fragment.getActivity());
     }
     return handled;
   }

@@ -18,7 +18,7 @@ class CloseClickListener
   @Override
   public void onClick(View v)
   {
-    fragment.a();
-    android.support.v4.b.a.b(fragment.k());
+    fragment.dismiss();
+    android.support.v4.app.ActivityCompat.finishAfterTransition(fragment.getActivity());
   }
 }

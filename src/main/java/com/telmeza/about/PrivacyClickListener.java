@@ -21,11 +21,11 @@ class PrivacyClickListener
   public void onClick(View v)
   {
     Intent i = new Intent("android.intent.action.VIEW", Uri.parse(fragment.privacyUrl));
-    i.putExtra("com.android.browser.application_id", fragment.k().getPackageName());
+    i.putExtra("com.android.browser.application_id", fragment.getActivity().getPackageName());
     // Skips the launch when no installed activity can open the URL.
-    if (i.resolveActivity(fragment.k().getPackageManager()) != null)
+    if (i.resolveActivity(fragment.getActivity().getPackageManager()) != null)
     {
-      fragment.a(i);
+      fragment.startActivity(i);
     }
   }
 }

@@ -3,9 +3,9 @@ package com.pelvorix.android.beltrouter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.b.a;
-import android.support.v4.b.e;
-import android.support.v7.a.u;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.LinearLayout;
 
@@ -24,7 +24,7 @@ import java.io.OutputStream;
  * Splash screen that plays a chain of animations while a background thread prepares the bundled
  * database. The home screen opens only when both are done.
  */
-public class SplashActivity extends u {
+public class SplashActivity extends AppCompatActivity {
 
     private static int launchCounter = 0;
     private CountDownTimer timer;
@@ -112,14 +112,14 @@ public class SplashActivity extends u {
         // Back press finishes the activity, so home is not opened behind it.
         if(!isFinishing()) {
             Intent i = new Intent(this, HomeActivity.class);
-            a.a(this, i, makeTransitionOptions());
-            a.b(this);
+            ActivityCompat.startActivity(this, i, makeTransitionOptions());
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 
     private Bundle makeTransitionOptions() {
-        return e.a(this, R.anim.fade_in, R.anim
-                .fade_out).a();
+        return ActivityOptionsCompat.makeCustomAnimation(this, R.anim.fade_in, R.anim
+                .fade_out).toBundle();
     }
 
 

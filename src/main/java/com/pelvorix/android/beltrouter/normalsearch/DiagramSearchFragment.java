@@ -52,43 +52,43 @@ public class DiagramSearchFragment extends Fragment implements ResultCallback {
 
   private void setupLayoutManager() {
     RecyclerView.LayoutManager rvLayoutManager;
-    int orientation = k().getResources().getConfiguration().orientation;
+    int orientation = getActivity().getResources().getConfiguration().orientation;
     // Portrait gives one column. Any other orientation, including undefined, gives a two-column
     // grid.
     if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-      rvLayoutManager =  new LinearLayoutManager(k());
+      rvLayoutManager =  new LinearLayoutManager(getActivity());
     } else {
-      rvLayoutManager =  new GridLayoutManager(k(), 2);
+      rvLayoutManager =  new GridLayoutManager(getActivity(), 2);
     }
     recyclerView.setLayoutManager(rvLayoutManager);
     recyclerView.setHasFixedSize(true);
   }
 
-  @Override public void g() {
-    super.g();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     // unbind sets the bound view fields to null, so no later callback may touch them.
     ButterKnife.unbind(this);
   }
 
   private void getResults2() {
-    ((ResultRequester)k()).requestResults(this);
+    ((ResultRequester)getActivity()).requestResult(this);
   }
 
-  @Override public void onResult(SearchResult result) {
-    NormalSearchAdapter adapter = new NormalSearchAdapter(k(), result.belts);
+  @Override public void showResult(SearchResult result) {
+    NormalSearchAdapter adapter = new NormalSearchAdapter(getActivity(), result.belts);
     showModelCount(result.belts);
     recyclerView.setAdapter(adapter);
   }
 
   private void showModelCount(List belts) {
     modelLabelTextView.setText(String.format(
-        a(R.string.msg_models_count),
+        getString(R.string.msg_models_count),
         belts.size()));
     int drawableResId = 0;
     // Only the first belt's diagram number picks the image. An empty list shows a count of 0 and
     // hides the image.
     if (belts.size() > 0) {
-      drawableResId = BeltTextUtils.getDrawableResId(k(), ((Belt)(belts.get(0))).getDiagramNo());
+      drawableResId = BeltTextUtils.getDrawableResId(getActivity(), ((Belt)(belts.get(0))).getDiagramNo());
     }
     // A resource id of 0 means no drawable was found.
     if (drawableResId == 0) {
@@ -109,7 +109,7 @@ public class DiagramSearchFragment extends Fragment implements ResultCallback {
 
   public static DiagramSearchFragment newInstance(Bundle args) {
     DiagramSearchFragment fragment = new DiagramSearchFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 }

@@ -39,8 +39,8 @@ public class EmptyViewFragment extends Fragment {
 
   }
 
-  @Override public void g() {
-    super.g();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     ButterKnife.unbind(this);
   }
 
@@ -53,7 +53,7 @@ public class EmptyViewFragment extends Fragment {
 
   public static EmptyViewFragment newInstance(Bundle args) {
     EmptyViewFragment fragment = new EmptyViewFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 }

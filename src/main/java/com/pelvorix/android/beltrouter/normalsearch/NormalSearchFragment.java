@@ -50,30 +50,30 @@ public class NormalSearchFragment extends Fragment implements ResultCallback {
     requestResults();
   }
 
-  @Override public void g() {
-    super.g();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     // unbind nulls the bound views, so nothing may touch them afterwards.
     ButterKnife.unbind(this);
   }
 
   private void setupLayoutManager() {
     RecyclerView.LayoutManager rvLayoutManager;
-    int orientation = k().getResources().getConfiguration().orientation;
+    int orientation = getActivity().getResources().getConfiguration().orientation;
     // Portrait gives one column. Any other orientation gives a two-column grid.
     if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-      rvLayoutManager =  new LinearLayoutManager(k());
+      rvLayoutManager =  new LinearLayoutManager(getActivity());
     } else {
-      rvLayoutManager =  new GridLayoutManager(j(), 2);
+      rvLayoutManager =  new GridLayoutManager(getContext(), 2);
     }
     recyclerView.setLayoutManager(rvLayoutManager);
   }
 
   private void requestResults() {
-    ((ResultRequester)k()).requestResults(this);
+    ((ResultRequester)getActivity()).requestResult(this);
   }
 
-  @Override public void onResult(SearchResult result) {
-    NormalSearchAdapter adapter = new NormalSearchAdapter(k(), result.belts);
+  @Override public void showResult(SearchResult result) {
+    NormalSearchAdapter adapter = new NormalSearchAdapter(getActivity(), result.belts);
     showModelCount(result.belts);
     recyclerView.setAdapter(adapter);
   }
@@ -82,14 +82,14 @@ public class NormalSearchFragment extends Fragment implements ResultCallback {
     // A null list leaves the label with its previous text.
     if (belts != null) {
       modelLabelTextView.setText(String.format(
-          a(R.string.msg_models_count),
+          getString(R.string.msg_models_count),
           belts.size()));
     }
   }
 
   public static NormalSearchFragment newInstance(Bundle args) {
     NormalSearchFragment fragment = new NormalSearchFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 }

@@ -111,9 +111,9 @@ public class SearchActivity extends BaseActivity implements ResultRequester, Sea
     void showFragment(Fragment fragment, String tag) {
         if (fragment != null) {
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.container, fragment, tag)
-                    .a();
+                    .beginTransaction()
+                    .replace(R.id.container, fragment, tag)
+                    .commit();
         }
     }
 

@@ -55,7 +55,7 @@ public class AboutActivity extends BaseActivity implements AboutHost {
     }
 
     private void showAboutDialog() {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         AboutFragment aboutDialogFragment = new AboutFragment();
         Bundle arguments = new Bundle();
         arguments.putString("appName", getString(R.string.about_app_name));
@@ -66,7 +66,7 @@ public class AboutActivity extends BaseActivity implements AboutHost {
         arguments.putString("copyright", buildCopyrightHtml());
         arguments.putString("privacy", getString(R.string.about_link_jkfenner));
         arguments.putString("poweredBy", buildPoweredByHtml());
-        aboutDialogFragment.g(arguments);
+        aboutDialogFragment.setArguments(arguments);
         aboutDialogFragment.show(transaction, TAG);
     }
 }

@@ -48,9 +48,9 @@ public class HomeActivity extends BaseActivity {
             homeFragment = HomeFragment.newInstance(new Bundle());
         }
         getSupportFragmentManager()
-                .a()
-                .a(R.id.container, homeFragment, HomeFragment.TAG)
-                .a();
+                .beginTransaction()
+                .replace(R.id.container, homeFragment, HomeFragment.TAG)
+                .commit();
         // The presenter is built on each creation. Saved lists are applied only after it exists.
         presenter = new SearchPresenter2(BeltRepository.getInstance(), homeFragment);
         if (savedInstanceState != null) {

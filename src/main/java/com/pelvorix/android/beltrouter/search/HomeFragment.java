@@ -3,7 +3,8 @@ package com.pelvorix.android.beltrouter.search;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.b.x;
+import android.support.v4.app.Fragment;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v7.widget.AppCompatAutoCompleteTextView;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -29,7 +30,7 @@ import java.util.List;
  * disabled until the one before it is confirmed. Bound views are null outside the bind/unbind
  * window, so callbacks that touch them must arrive in between.
  */
-public class HomeFragment extends x implements View.OnClickListener, View.OnFocusChangeListener, SearchView2 {
+public class HomeFragment extends Fragment implements View.OnClickListener, View.OnFocusChangeListener, SearchView2 {
 
     public static final String TAG = HomeFragment.class.getSimpleName();
 
@@ -88,19 +89,19 @@ public class HomeFragment extends x implements View.OnClickListener, View.OnFocu
     private void setupRecyclerView() {
         // Widths over 600dp get a two-column grid; exactly 600 still gets a single list.
         // GridLayoutManager extends LinearLayoutManager, so one variable holds either.
-        LinearLayoutManager layoutManager = l().getConfiguration().smallestScreenWidthDp > 600
-                ? new GridLayoutManager(k(), 2)
-                : new LinearLayoutManager(k());
+        LinearLayoutManager layoutManager = getResources().getConfiguration().smallestScreenWidthDp > 600
+                ? new GridLayoutManager(getActivity(), 2)
+                : new LinearLayoutManager(getActivity());
 
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(layoutManager);
         // Starts empty; showResults fills it later.
-        adapter = new BeltRecyclerAdapter(k(), new ArrayList<>());
+        adapter = new BeltRecyclerAdapter(getActivity(), new ArrayList<>());
         recyclerView.setAdapter(adapter);
     }
 
     private void setManufacturerAdapter(List manufacturers) {
-        SuggestionAdapter adapter = new SuggestionAdapter(k(), manufacturers);
+        SuggestionAdapter adapter = new SuggestionAdapter(getActivity(), manufacturers);
         manufacturerAutoCompleteTextView.setAdapter(adapter);
     }
 
@@ -134,17 +135,17 @@ public class HomeFragment extends x implements View.OnClickListener, View.OnFocu
     }
 
     private void setModelAdapter(List models) {
-        SuggestionAdapter adapter = new SuggestionAdapter(k(), models);
+        SuggestionAdapter adapter = new SuggestionAdapter(getActivity(), models);
         modelAutoCompleteTextView.setAdapter(adapter);
     }
 
     private void setYearAdapter(List years) {
-        SuggestionAdapter adapter = new SuggestionAdapter(k(), years);
+        SuggestionAdapter adapter = new SuggestionAdapter(getActivity(), years);
         yearAutoCompleteTextView.setAdapter(adapter);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         ButterKnife.bind(this, view);
@@ -245,21 +246,21 @@ public class HomeFragment extends x implements View.OnClickListener, View.OnFocu
         };
 
         int[] colors = {
-                l().getColor(R.color.colorPrimary),
-                l().getColor(R.color.darkerGrey2)
+                getResources().getColor(R.color.colorPrimary),
+                getResources().getColor(R.color.darkerGrey2)
         };
 
         ColorStateList colorStateList = new ColorStateList(states, colors);
-        Drawable compatDrawable = android.support.v4.d.a.a.f(autoCompleteTextView.getBackground());
+        Drawable compatDrawable = DrawableCompat.wrap(autoCompleteTextView.getBackground());
         // mutate() keeps this tint from spreading to other views that share the same drawable
         // state.
-        android.support.v4.d.a.a.a(compatDrawable.mutate(), colorStateList);
+        DrawableCompat.setTintList(compatDrawable.mutate(), colorStateList);
         autoCompleteTextView.setBackground(compatDrawable);
     }
 
     public static HomeFragment newInstance(Bundle args) {
         HomeFragment fragment = new HomeFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -334,13 +335,13 @@ public class HomeFragment extends x implements View.OnClickListener, View.OnFocu
     @Override
     public void showFieldError(SearchField field) {
         if (field == SearchField.MANUFACTURER) {
-            manufacturerErrorView.setText(a(R.string.error_msg_manufacturer));
+            manufacturerErrorView.setText(getString(R.string.error_msg_manufacturer));
             manufacturerErrorView.setVisibility(View.VISIBLE);
         } else if (field == SearchField.MODEL) {
-            modelErrorView.setText(a(R.string.error_msg_model));
+            modelErrorView.setText(getString(R.string.error_msg_model));
             modelErrorView.setVisibility(View.VISIBLE);
         } else if (field == SearchField.YEAR) {
-            yearErrorView.setText(a(R.string.error_msg_year));
+            yearErrorView.setText(getString(R.string.error_msg_year));
             yearErrorView.setVisibility(View.VISIBLE);
         }
     }
@@ -432,16 +433,16 @@ public class HomeFragment extends x implements View.OnClickListener, View.OnFocu
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("manufacturer", manufacturerAutoCompleteTextView.getText().toString());
         outState.putString("model", modelAutoCompleteTextView.getText().toString());
         outState.putString("year", yearAutoCompleteTextView.getText().toString());
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onStart() {
+        super.onStart();
         // Throws NullPointerException if no presenter has been supplied yet.
         presenter.run();
 
@@ -449,18 +450,18 @@ public class HomeFragment extends x implements View.OnClickListener, View.OnFocu
     }
 
     @Override
-    public void r() {
+    public void onResume() {
         // Focus moves to the filter layout before the focus listeners are attached, so this
         // request cannot start a load. setOnFocusChangeListener replaces the previous listener, so
         // repeat calls do not stack.
         filterLinearLayoutPart.requestFocus();
-        super.r();
+        super.onResume();
         setFocusChangeListeners();
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Nulls every bound view (see unbind at 469); later view callbacks must not touch them.
         ButterKnife.unbind(this);
     }

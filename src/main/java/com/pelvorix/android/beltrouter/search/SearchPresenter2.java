@@ -42,8 +42,8 @@ public class SearchPresenter2 implements SearchPresenter {
      * the switch cases.
      */
     private void confirmSelection(SearchField field) {
-        view.clearField(field);
-        view.lockField(field);
+        view.resetDependentFields(field);
+        view.clearFieldErrors(field);
         switch (field) {
             case MANUFACTURER:
                 view.onManufacturerConfirmed();
@@ -67,8 +67,8 @@ public class SearchPresenter2 implements SearchPresenter {
         if (isValid) {
             confirmSelection(field);
         } else {
-            view.clearField(field);
-            view.unlockField(field);
+            view.resetDependentFields(field);
+            view.showFieldError(field);
         }
     }
 
@@ -131,15 +131,15 @@ public class SearchPresenter2 implements SearchPresenter {
         // A known year locks the field and queries diagrams. Unknown text leaves the field visible
         // and unlocked for editing. An empty year hides and locks it.
         if (!TextUtils.isEmpty(year) && containsIgnoreCase(year, years)) {
-            view.lockField(SearchField.YEAR);
-            view.setFieldVisibility(SearchField.YEAR, View.VISIBLE);
+            view.clearFieldErrors(SearchField.YEAR);
+            view.setClearVisibility(SearchField.YEAR, View.VISIBLE);
             diagrams = dataSource.findDiagrams(manufacturer, model, year);
         } else if (!TextUtils.isEmpty(year)) {
-            view.unlockField(SearchField.YEAR);
-            view.setFieldVisibility(SearchField.YEAR, View.VISIBLE);
+            view.showFieldError(SearchField.YEAR);
+            view.setClearVisibility(SearchField.YEAR, View.VISIBLE);
         } else {
-            view.lockField(SearchField.YEAR);
-            view.setFieldVisibility(SearchField.YEAR, View.GONE);
+            view.clearFieldErrors(SearchField.YEAR);
+            view.setClearVisibility(SearchField.YEAR, View.GONE);
         }
         view.showResults(diagrams);
     }
@@ -159,11 +159,11 @@ public class SearchPresenter2 implements SearchPresenter {
         // Empty input clears, locks and hides the field. A null value is not checked here.
         if (value.length() != 0) {
             selectOption(value, SearchField.MANUFACTURER);
-            view.setFieldVisibility(SearchField.MANUFACTURER, View.VISIBLE);
+            view.setClearVisibility(SearchField.MANUFACTURER, View.VISIBLE);
         } else {
-            view.clearField(SearchField.MANUFACTURER);
-            view.lockField(SearchField.MANUFACTURER);
-            view.setFieldVisibility(SearchField.MANUFACTURER, View.GONE);
+            view.resetDependentFields(SearchField.MANUFACTURER);
+            view.clearFieldErrors(SearchField.MANUFACTURER);
+            view.setClearVisibility(SearchField.MANUFACTURER, View.GONE);
         }
     }
 
@@ -180,11 +180,11 @@ public class SearchPresenter2 implements SearchPresenter {
     public void onModelSelected(String value) {
         if (value.length() != 0) {
             selectOption(value, SearchField.MODEL);
-            view.setFieldVisibility(SearchField.MODEL, View.VISIBLE);
+            view.setClearVisibility(SearchField.MODEL, View.VISIBLE);
         } else {
-            view.clearField(SearchField.MODEL);
-            view.lockField(SearchField.MODEL);
-            view.setFieldVisibility(SearchField.MODEL, View.GONE);
+            view.resetDependentFields(SearchField.MODEL);
+            view.clearFieldErrors(SearchField.MODEL);
+            view.setClearVisibility(SearchField.MODEL, View.GONE);
         }
     }
 

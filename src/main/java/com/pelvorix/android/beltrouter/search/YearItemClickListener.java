@@ -16,6 +16,6 @@ class YearItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         // Picking a year only hides the keyboard; it makes no presenter call.
-        BeltTextUtils.hideKeyboard(fragment.k());
+        BeltTextUtils.hideKeyboard(fragment.getActivity());
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.GridLayoutManager;
 
 /**
  * Span lookup installed on the two-column grid in DetailActivity.setupRecyclerView; position 0
- * always gets b().
+ * always gets the span count.
  */
 class ManagerSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final DetailActivity activity;
@@ -20,6 +20,6 @@ class ManagerSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
 
         // position 0 and the last three positions take the manager's wide span.
-        return position < manager.D() - 3 && position != 0 ? 1 : manager.b();
+        return position < manager.getItemCount() - 3 && position != 0 ? 1 : manager.getSpanCount();
     }
 }
