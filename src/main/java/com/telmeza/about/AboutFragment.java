@@ -82,6 +82,7 @@ public class AboutFragment extends DialogFragment
         if (host.getAppIcon() != null)
         {
             ((ImageView)rootView.findViewById(Ids.app_icon)).setVisibility(0);
+            ((ImageView)rootView.findViewById(Ids.app_icon)).setImageDrawable(host.getAppIcon());
         }
         ((TextView)rootView.findViewById(Ids.app_name)).setText(appName);
         TextView tagLineView = (TextView)rootView.findViewById(Ids.tag_line);
@@ -162,8 +163,15 @@ public class AboutFragment extends DialogFragment
             extendedVersion = getArguments().getString("extendedVersion");
             devText = getArguments().getString("devText");
             privacyUrl = getArguments().getString("privacy");
-            copyrightText = Html.fromHtml(getArguments().getString("copyright"));
-            poweredByText = Html.fromHtml(getArguments().getString("poweredBy"));
+            // A missing entry stays null, so the default text is built.
+            if (getArguments().getString("copyright") != null)
+            {
+                copyrightText = Html.fromHtml(getArguments().getString("copyright"));
+            }
+            if (getArguments().getString("poweredBy") != null)
+            {
+                poweredByText = Html.fromHtml(getArguments().getString("poweredBy"));
+            }
         }
         setStyle(0, Styles.FULLSCREEN_DIALOG);
     }

@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.pelvorix.android.beltrouter.search.AboutActivity;
 
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
@@ -68,5 +71,19 @@ public class AboutFragmentTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
         link.performClick();
         assertEquals(Uri.parse(url), shadowOf(host).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void missingCopyrightAndPoweredByFallBackToTheDefaultTexts() {
+        AboutFragment fragment = new AboutFragment();
+        fragment.setArguments(new Bundle());
+        fragment.show(host.getSupportFragmentManager(), "defaults");
+        shadowOf(getMainLooper()).idle();
+
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        assertEquals(host.getString(Strings.default_copyright, year),
+                ((TextView) fragment.getView().findViewById(Ids.copyright)).getText().toString());
+        assertEquals(host.getString(Strings.default_poweredBy, year),
+                ((TextView) fragment.getView().findViewById(Ids.powered_by)).getText().toString());
     }
 }

@@ -37,8 +37,9 @@ public class BeltTextUtils {
     }
 
     /**
-     * "Serpentine Belt - Fits X. NOTE: y" becomes "Fits X", a line break, then "NOTE: y". This
-     * assumes text before NOTE whose last non-space character is dropped.
+     * "Serpentine Belt - Fits X. NOTE: y" becomes "Fits X", a line break, then "NOTE: y". The last
+     * non-space character of the text before NOTE is dropped; with no such text, or just one
+     * character, the description stays as it is.
      */
     public static String formatDescription(String description){
             description = stripBeltPrefix(description);
@@ -48,7 +49,7 @@ public class BeltTextUtils {
                 StringBuilder builder = new StringBuilder();
 
                 int i = description.indexOf(newline);
-                if (i != -1) {
+                if (i > 1) {
                     String descriptionBefore = description.substring(0, i -
                             1);
                     String trimmed = descriptionBefore.trim();

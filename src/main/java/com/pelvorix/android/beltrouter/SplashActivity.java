@@ -72,18 +72,16 @@ public class SplashActivity extends AppCompatActivity {
             // mkdir creates only the last directory level.
             f.mkdir();
         }
-        try {
-            InputStream inputStream = getAssets().open(getString(R.string.db_name));
-            OutputStream outputStream = new FileOutputStream(new File(f.getAbsolutePath(), getString
-                    (R.string.db_name)));
+        // Both streams are closed on every path, an I/O error included.
+        try (InputStream inputStream = getAssets().open(getString(R.string.db_name));
+             OutputStream outputStream = new FileOutputStream(new File(f.getAbsolutePath(), getString
+                    (R.string.db_name)))) {
             byte[] dataBuffer = new byte[1024];
             int readLength = 0;
             while ((readLength = inputStream.read(dataBuffer)) != -1) {
                 outputStream.write(dataBuffer, 0, readLength);
             }
             outputStream.flush();
-            outputStream.close();
-            inputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             success = false;
@@ -95,13 +93,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Blocks the calling thread until the database task signals. The loop re-checks the flag after
+     * Blocks the calling thread until the database task signals. The flag is checked under the
+     * lock, so a signal sent just before the wait is not lost. The loop re-checks the flag after
      * every wakeup, including after an interrupt, which is only logged.
      */
     final void waitAndLaunchHome(){
         Log.d("", "launch data = " + dbCreated);
-        while(!dbCreated) {
-            synchronized (lock) {
+        synchronized (lock) {
+            while(!dbCreated) {
                 try {
                     lock.wait();
                 } catch (InterruptedException e) {

@@ -35,6 +35,8 @@ public class BeltTextUtilsTest {
                 BeltTextUtils.formatDescription("Serpentine Belt - Main drive. NOTE: With air conditioning"));
         assertEquals("Timing belt", BeltTextUtils.formatDescription("Cam. Belt - Timing belt"));
         assertEquals("Power steering drive", BeltTextUtils.formatDescription("Power steering drive"));
+        assertEquals("NOTE: With air conditioning",
+                BeltTextUtils.formatDescription("Serpentine Belt - NOTE: With air conditioning"));
     }
 
     @Test

@@ -124,4 +124,22 @@ public class SplashActivityTest {
         assertFalse(dbCreatedStored());
         assertTrue(splash.dbCreated);
     }
+
+    @Test
+    public void aTaskThatFinishesJustBeforeTheWaitStillReleasesTheLaunch() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        splash.finish();
+        Thread launch = new Thread(splash::waitAndLaunchHome);
+        launch.setDaemon(true);
+        synchronized (splash.lock) {
+            launch.start();
+            while (launch.getState() != Thread.State.BLOCKED) {
+                Thread.yield();
+            }
+            // The launch thread has seen the flag unset and waits for the lock.
+            new DbCreateTask(splash).run();
+        }
+        launch.join(5000);
+        assertFalse(launch.isAlive());
+    }
 }

@@ -38,8 +38,8 @@ public class SearchPresenter2 implements SearchPresenter {
     }
 
     /**
-     * Clears and locks the field, then tells the view which step was confirmed; YEAR never reaches
-     * the switch cases.
+     * Clears and locks the fields after this one, keeping its own text, then tells the view which
+     * step was confirmed; YEAR never reaches the switch cases.
      */
     private void confirmSelection(SearchField field) {
         view.resetDependentFields(field);

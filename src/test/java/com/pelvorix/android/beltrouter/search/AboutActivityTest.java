@@ -2,12 +2,14 @@ package com.pelvorix.android.beltrouter.search;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jkfenner.topdrive.beltrouting.R;
@@ -46,6 +48,7 @@ public class AboutActivityTest {
     public void theInfoIconOpensTheAboutPageAndCloseFinishesIt() {
         assertEquals("Belt Router", text(Ids.app_name));
         assertEquals("1.1", text(Ids.version));
+        assertNotNull(((ImageView) page.findViewById(Ids.app_icon)).getDrawable());
         assertEquals(View.VISIBLE, page.findViewById(Ids.privacy).getVisibility());
         assertTrue(page.findViewById(Ids.privacy).hasOnClickListeners());
 
