@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class Realm {
+  private static RealmConfiguration defaultConfiguration;
   private final List<String[]> rows = new ArrayList<>();
   private String[] columns = new String[0];
 
@@ -35,8 +36,13 @@ public class Realm {
     }
   }
 
+  /** Sets the configuration that getDefaultInstance() opens. */
+  public static void setDefaultConfiguration(RealmConfiguration configuration) {
+    defaultConfiguration = configuration;
+  }
+
   public static Realm getDefaultInstance() {
-    return new Realm(n.defaultConfiguration().file);
+    return new Realm(defaultConfiguration.file);
   }
 
   /** Starts a query over every stored object of the class. */
@@ -53,7 +59,7 @@ public class Realm {
   }
 
   /** Copies an object out of the database; null stays null. */
-  public <E> E c(E object) {
+  public <E extends RealmObject> E copyFromRealm(E object) {
     if (object == null) {
       return null;
     }
@@ -74,10 +80,10 @@ public class Realm {
   }
 
   /** Copies each object out of the database. */
-  public <E> List<E> a(Iterable<E> objects) {
+  public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> objects) {
     List<E> copies = new ArrayList<>();
     for (E object : objects) {
-      copies.add(c(object));
+      copies.add(copyFromRealm(object));
     }
     return copies;
   }

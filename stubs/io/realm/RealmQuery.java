@@ -1,6 +1,6 @@
 // Stands in for Realm, which cannot run off a device: a query over objects held in memory.
-// Conditions are joined by AND unless c() (OR) stands between them; a() and b() open and close a
-// group.
+// Conditions are joined by AND unless or() stands between them; beginGroup() and endGroup() open
+// and close a group.
 package io.realm;
 
 import java.util.ArrayDeque;
@@ -22,59 +22,51 @@ public class RealmQuery<E> {
     groups.push(newGroup());
   }
 
-  /** Begins a group. */
-  public RealmQuery<E> a() {
+  public RealmQuery<E> beginGroup() {
     groups.push(newGroup());
     return this;
   }
 
-  /** Ends a group. */
-  public RealmQuery<E> b() {
+  public RealmQuery<E> endGroup() {
     return add(matches(groups.pop()));
   }
 
-  /** Or. */
-  public RealmQuery<E> c() {
+  public RealmQuery<E> or() {
     groups.peek().add(new ArrayList<>());
     return this;
   }
 
-  /** Equal to. */
-  public RealmQuery<E> a(String field, long value) {
+  public RealmQuery<E> equalTo(String field, long value) {
     return add(object -> Long.valueOf(value).equals(Realm.value(object, field)));
   }
 
-  /** Not equal to. */
-  public RealmQuery<E> b(String field, long value) {
+  public RealmQuery<E> notEqualTo(String field, long value) {
     return add(object -> !Long.valueOf(value).equals(Realm.value(object, field)));
   }
 
-  /** Equal to. */
-  public RealmQuery<E> a(String field, String value, Case casing) {
+  public RealmQuery<E> equalTo(String field, String value, Case casing) {
     return add(object -> {
       String text = (String) Realm.value(object, field);
       return text == null || value == null ? text == value : fold(text, casing).equals(fold(value, casing));
     });
   }
 
-  /** Contains. */
-  public RealmQuery<E> b(String field, String value, Case casing) {
+  public RealmQuery<E> contains(String field, String value, Case casing) {
     return add(object -> {
       String text = (String) Realm.value(object, field);
       return text != null && fold(text, casing).contains(fold(value, casing));
     });
   }
 
-  /** Is not null. */
-  public RealmQuery<E> a(String field) {
+  public RealmQuery<E> isNotNull(String field) {
     return add(object -> Realm.value(object, field) != null);
   }
 
   /** The first match of each distinct value of the field. */
-  public RealmResults<E> b(String field) {
+  public RealmResults<E> distinct(String field) {
     Set<Object> seen = new HashSet<>();
     RealmResults<E> results = new RealmResults<>();
-    for (E object : d()) {
+    for (E object : findAll()) {
       if (seen.add(Realm.value(object, field))) {
         results.add(object);
       }
@@ -82,8 +74,7 @@ public class RealmQuery<E> {
     return results;
   }
 
-  /** Finds all. */
-  public RealmResults<E> d() {
+  public RealmResults<E> findAll() {
     Predicate<E> condition = matches(groups.peekLast());
     RealmResults<E> results = new RealmResults<>();
     for (E object : source) {
@@ -95,8 +86,8 @@ public class RealmQuery<E> {
   }
 
   /** Finds the first match, or null. */
-  public E e() {
-    RealmResults<E> results = d();
+  public E findFirst() {
+    RealmResults<E> results = findAll();
     return results.isEmpty() ? null : results.get(0);
   }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jkfenner.topdrive.beltrouting.R;
 
-import io.realm.n;
-import io.realm.y;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 /**
  * Runs once per process before any activity, so the database setup here comes before the splash
@@ -17,9 +17,9 @@ public class PelvorixApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Realm setup using the app's database name
-        n.b(new y(this)
-                .a(getResources().getString(R.string.db_name))
-                .a());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder(this)
+                .name(getResources().getString(R.string.db_name))
+                .build());
 
     }
 }

@@ -15,8 +15,8 @@ public class BeltTextUtilsTest {
 
     private static Belt belt(String partNumber, String information) {
         Belt belt = new Belt();
-        belt.j(partNumber);
-        belt.e(information);
+        belt.realmSet$topDrivePartNumber(partNumber);
+        belt.realmSet$information(information);
         return belt;
     }
 

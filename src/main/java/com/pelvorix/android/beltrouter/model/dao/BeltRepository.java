@@ -35,9 +35,9 @@ public class BeltRepository {
 
   public Belt findById(long id) {
     Belt result = realm.where(Belt.class)
-        .a("id", id)
-        .e();
-    return realm.c(result);
+        .equalTo("id", id)
+        .findFirst();
+    return realm.copyFromRealm(result);
   }
 
   /**
@@ -47,29 +47,29 @@ public class BeltRepository {
   public List findDiagramsLike(Belt similar) {
     List results;
     RealmResults query = realm.where(Belt.class)
-        .a()
-        .b("id", similar.getId())
-        .a("manufacturer",similar.getManufacturer(), Case.INSENSITIVE)
-        .a("yearOfManufacture", similar.getYearOfManufacture(), Case.INSENSITIVE)
-        .a("model", similar.getModel(), Case.INSENSITIVE)
-        .a("variant", similar.getVariant(), Case.INSENSITIVE)
-        .a("topDrivePartNumber")
-        .b()
-        .d()
+        .beginGroup()
+        .notEqualTo("id", similar.getId())
+        .equalTo("manufacturer", similar.getManufacturer(), Case.INSENSITIVE)
+        .equalTo("yearOfManufacture", similar.getYearOfManufacture(), Case.INSENSITIVE)
+        .equalTo("model", similar.getModel(), Case.INSENSITIVE)
+        .equalTo("variant", similar.getVariant(), Case.INSENSITIVE)
+        .isNotNull("topDrivePartNumber")
+        .endGroup()
+        .findAll()
         .sort("diagramNo", Sort.ASCENDING);
 
-    results = realm.a(query);
+    results = realm.copyFromRealm(query);
     return results;
   }
 
   public List listModels(String byManufacturer) {
     List results = new ArrayList();
     RealmResults<Belt> query = realm.where(Belt.class)
-        .a()
-        .a("manufacturer", byManufacturer, Case.INSENSITIVE)
-        .a("topDrivePartNumber")
-        .b()
-        .b("model");
+        .beginGroup()
+        .equalTo("manufacturer", byManufacturer, Case.INSENSITIVE)
+        .isNotNull("topDrivePartNumber")
+        .endGroup()
+        .distinct("model");
     query.sort("model", Sort.ASCENDING);
     for (Belt belt : query) {
       results.add(belt.getModel());
@@ -83,12 +83,12 @@ public class BeltRepository {
   public List listYears(String ofManufacturer, String ofModel) {
     List results = new ArrayList();
     RealmResults<Belt> query = realm.where(Belt.class)
-        .a()
-        .a("manufacturer", ofManufacturer, Case.INSENSITIVE)
-        .a("model", ofModel, Case.INSENSITIVE)
-        .a("topDrivePartNumber")
-        .b()
-        .b("yearOfManufacture");
+        .beginGroup()
+        .equalTo("manufacturer", ofManufacturer, Case.INSENSITIVE)
+        .equalTo("model", ofModel, Case.INSENSITIVE)
+        .isNotNull("topDrivePartNumber")
+        .endGroup()
+        .distinct("yearOfManufacture");
     query.sort("model", Sort.ASCENDING);
     for (Belt belt : query) {
       results.add(belt.getYearOfManufacture());
@@ -102,16 +102,16 @@ public class BeltRepository {
   public List findDiagrams(String ofManufacturer, String ofModel, String inYear) {
     List results;
     RealmResults query = realm.where(Belt.class)
-        .a()
-        .a("manufacturer", ofManufacturer, Case.INSENSITIVE)
-        .a("yearOfManufacture", inYear, Case.INSENSITIVE)
-        .a("model", ofModel, Case.INSENSITIVE)
-        .a("topDrivePartNumber")
-        .b()
-        .d()
+        .beginGroup()
+        .equalTo("manufacturer", ofManufacturer, Case.INSENSITIVE)
+        .equalTo("yearOfManufacture", inYear, Case.INSENSITIVE)
+        .equalTo("model", ofModel, Case.INSENSITIVE)
+        .isNotNull("topDrivePartNumber")
+        .endGroup()
+        .findAll()
         .sort("diagramNo", Sort.ASCENDING);
 
-    results = realm.a(query);
+    results = realm.copyFromRealm(query);
     return results;
   }
 
@@ -148,29 +148,29 @@ public class BeltRepository {
 
   private RealmResults applySearchFilter(RealmQuery qBuilder, String keyword) {
     qBuilder
-        .a()
-        .b("manufacturer", keyword, Case.INSENSITIVE)
-        .c()
-        .b("yearOfManufacture", keyword, Case.INSENSITIVE)
-        .c()
-        .b("model", keyword, Case.INSENSITIVE)
-        .c()
-        .b("variant", keyword, Case.INSENSITIVE)
-        .c()
-        .b("information", keyword, Case.INSENSITIVE)
-        .c()
-        .b("topDrivePartNumber", keyword, Case.INSENSITIVE)
-        .c()
-        .b("gatesPartNumber", keyword, Case.INSENSITIVE)
-        .b()
-        .a("topDrivePartNumber");
-    return qBuilder.d();
+        .beginGroup()
+        .contains("manufacturer", keyword, Case.INSENSITIVE)
+        .or()
+        .contains("yearOfManufacture", keyword, Case.INSENSITIVE)
+        .or()
+        .contains("model", keyword, Case.INSENSITIVE)
+        .or()
+        .contains("variant", keyword, Case.INSENSITIVE)
+        .or()
+        .contains("information", keyword, Case.INSENSITIVE)
+        .or()
+        .contains("topDrivePartNumber", keyword, Case.INSENSITIVE)
+        .or()
+        .contains("gatesPartNumber", keyword, Case.INSENSITIVE)
+        .endGroup()
+        .isNotNull("topDrivePartNumber");
+    return qBuilder.findAll();
   }
 
   public List listManufacturers() {
     List results = new ArrayList();
     RealmResults<Belt> query = realm.where(Belt.class)
-        .b("manufacturer");
+        .distinct("manufacturer");
     query.sort("manufacturer", Sort.ASCENDING);
     for (Belt belt : query) {
       results.add(belt.getManufacturer());
