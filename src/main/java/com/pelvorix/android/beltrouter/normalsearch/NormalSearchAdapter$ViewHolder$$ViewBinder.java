@@ -10,8 +10,8 @@ import com.jkfenner.topdrive.beltrouting.R;
  * item_normal_search must contain all four ids, or findRequiredView fails with a message naming
  * the field.
  */
-public class NormalSearchAdapter$ViewHolder$$ViewBinder implements ButterKnife.ViewBinder<NormalSearchAdapter$ViewHolder> {
-  @Override public void bind(final ButterKnife.Finder finder, final NormalSearchAdapter$ViewHolder target, Object source) {
+public class NormalSearchAdapter$ViewHolder$$ViewBinder implements ButterKnife.ViewBinder<NormalSearchAdapter.ViewHolder> {
+  @Override public void bind(final ButterKnife.Finder finder, final NormalSearchAdapter.ViewHolder target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.partNumberTextView, "field 'partNumberTextView'");
     target.partNumberTextView = finder.castView(view, R.id.partNumberTextView, "field 'partNumberTextView'");
@@ -26,7 +26,7 @@ public class NormalSearchAdapter$ViewHolder$$ViewBinder implements ButterKnife.V
   /**
    * After this every bound field is null, so the holder can no longer be bound.
    */
-  @Override public void unbind(NormalSearchAdapter$ViewHolder target) {
+  @Override public void unbind(NormalSearchAdapter.ViewHolder target) {
     target.partNumberTextView = null;
     target.detailTextView = null;
     target.informationTextView = null;

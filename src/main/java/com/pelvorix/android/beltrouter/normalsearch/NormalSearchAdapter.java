@@ -6,6 +6,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.pelvorix.android.beltrouter.BeltTextUtils;
 import com.pelvorix.android.beltrouter.model.Belt;
@@ -17,7 +22,7 @@ import java.util.List;
  * Lists belt search results. Every element of items must be a Belt, or binding throws
  * ClassCastException.
  */
-public class NormalSearchAdapter extends RecyclerView.Adapter<NormalSearchAdapter$ViewHolder>
+public class NormalSearchAdapter extends RecyclerView.Adapter<NormalSearchAdapter.ViewHolder>
 {
   private final List items;
   final Context context;
@@ -35,20 +40,20 @@ public class NormalSearchAdapter extends RecyclerView.Adapter<NormalSearchAdapte
     return items.size();
   }
 
-  @Override public NormalSearchAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  @Override public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return createItemViewHolder(parent, viewType);
   }
 
-  @Override public void onBindViewHolder(NormalSearchAdapter$ViewHolder holder, int position) {
+  @Override public void onBindViewHolder(ViewHolder holder, int position) {
     bindItem(holder, position);
   }
 
-  public NormalSearchAdapter$ViewHolder createItemViewHolder(ViewGroup parent, int viewType){
+  public ViewHolder createItemViewHolder(ViewGroup parent, int viewType){
     View view = LayoutInflater.from(context).inflate(R.layout.item_normal_search, parent, false);
-    return new NormalSearchAdapter$ViewHolder(this, view);
+    return new ViewHolder(this, view);
   }
 
-  public void bindItem(NormalSearchAdapter$ViewHolder holder, int position) {
+  public void bindItem(ViewHolder holder, int position) {
     final Belt belt = (Belt) items.get(position);
     if (belt != null) {
       final String spec = BeltTextUtils.getSpecLine(belt);
@@ -78,10 +83,38 @@ public class NormalSearchAdapter extends RecyclerView.Adapter<NormalSearchAdapte
     }
   }
 
-  private void applyPadding(NormalSearchAdapter$ViewHolder holder, int sidePadding, int topPadding) {
+  private void applyPadding(ViewHolder holder, int sidePadding, int topPadding) {
     // Padding order is left, top, right, bottom.
     holder.partNumberTextView.setPadding(sidePadding, topPadding, sidePadding, sidePadding);
     holder.detailTextView.setPadding(sidePadding, topPadding, sidePadding, sidePadding);
   }
 
+  /**
+   * Holds the views of one result card, which the adapter inflates from item_normal_search.
+   */
+  public static class ViewHolder extends RecyclerView.ViewHolder {
+    final NormalSearchAdapter adapter;
+    @Bind(R.id.partNumberTextView)
+    TextView partNumberTextView;
+    @Bind(R.id.detailTextView)
+    TextView detailTextView;
+    @Bind(R.id.informationTextView)
+    TextView informationTextView;
+    @Bind(R.id.carSpecLayout)
+    LinearLayout carSpecLayout;
+
+    public ViewHolder(NormalSearchAdapter adapter, View itemView) {
+      super(itemView);
+      this.adapter = adapter;
+      ButterKnife.bind(this, itemView);
+    }
+
+    /**
+     * Called on every bind, so a recycled holder's listener is replaced and opens the belt the
+     * holder now shows.
+     */
+    public void bindClickListener(Belt belt, int position) {
+      carSpecLayout.setOnClickListener(new ResultClickListener(this, 500L, belt));
+    }
+  }
 }

@@ -13,9 +13,9 @@ import com.pelvorix.android.beltrouter.searchdetail.DetailActivity;
  */
 class ResultClickListener extends DebouncedClickListener {
     final Belt belt;
-    final NormalSearchAdapter$ViewHolder holder;
+    final NormalSearchAdapter.ViewHolder holder;
 
-    ResultClickListener(NormalSearchAdapter$ViewHolder holder, long millis, Belt belt) {
+    ResultClickListener(NormalSearchAdapter.ViewHolder holder, long millis, Belt belt) {
         super(millis);
         this.holder = holder;
         this.belt = belt;

@@ -10,8 +10,8 @@ import com.jkfenner.topdrive.beltrouting.R;
 /**
  * Each view must exist in item_filtered_search, or findRequiredView throws.
  */
-public class BeltRecyclerAdapter$ViewHolder$$ViewBinder implements ViewBinder<BeltRecyclerAdapter$ViewHolder> {
-  @Override public void bind(Finder finder, BeltRecyclerAdapter$ViewHolder target, Object source) {
+public class BeltRecyclerAdapter$ViewHolder$$ViewBinder implements ViewBinder<BeltRecyclerAdapter.ViewHolder> {
+  @Override public void bind(Finder finder, BeltRecyclerAdapter.ViewHolder target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.cardView, "field 'cardView'");
     target.cardView = finder.castView(view, R.id.cardView, "field 'cardView'");
@@ -31,7 +31,7 @@ public class BeltRecyclerAdapter$ViewHolder$$ViewBinder implements ViewBinder<Be
   /**
    * Clears the view references so the holder no longer points at its views.
    */
-  @Override public void unbind(BeltRecyclerAdapter$ViewHolder target) {
+  @Override public void unbind(BeltRecyclerAdapter.ViewHolder target) {
     target.cardView = null;
     target.detailTextView = null;
     target.informationTextView = null;

@@ -1,11 +1,18 @@
 package com.pelvorix.android.beltrouter.search;
 
 import android.content.Context;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.pelvorix.android.beltrouter.BeltTextUtils;
 import com.pelvorix.android.beltrouter.model.Belt;
@@ -28,7 +35,7 @@ public class BeltRecyclerAdapter extends RecyclerView.Adapter {
     /**
      * The sides and bottom use paddingStart; only the top can differ.
      */
-    private void setPadding(BeltRecyclerAdapter$ViewHolder holder, int paddingStart, int paddingTop) {
+    private void setPadding(ViewHolder holder, int paddingStart, int paddingTop) {
         holder.partNumberTextView.setPadding(paddingStart, paddingTop, paddingStart, paddingStart);
         holder.detailTextView.setPadding(paddingStart, paddingTop, paddingStart, paddingStart);
     }
@@ -45,14 +52,14 @@ public class BeltRecyclerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        bindItem((BeltRecyclerAdapter$ViewHolder) viewHolder, position);
+        bindItem((ViewHolder) viewHolder, position);
     }
 
     /**
      * Views are recycled, so every branch sets visibility and padding explicitly. Otherwise a card
      * could keep the state of the previous item.
      */
-    public void bindItem(BeltRecyclerAdapter$ViewHolder holder, int position) {
+    public void bindItem(ViewHolder holder, int position) {
         Belt item = (Belt) items.get(position);
         if (item != null) {
             String specLine = BeltTextUtils.getSpecLine(item);
@@ -101,12 +108,50 @@ public class BeltRecyclerAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public BeltRecyclerAdapter$ViewHolder newViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder newViewHolder(ViewGroup parent, int viewType) {
         // The parent supplies layout params. attachToRoot is false because RecyclerView adds the
         // view itself.
         View root = LayoutInflater
                 .from(context)
                 .inflate(R.layout.item_filtered_search, parent, false);
-        return new BeltRecyclerAdapter$ViewHolder(this, root);
+        return new ViewHolder(this, root);
+    }
+
+    /**
+     * Holds one card's views. It keeps the adapter so click handling can reach its context.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final BeltRecyclerAdapter adapter;
+
+        @Bind(R.id.cardView)
+        CardView cardView;
+
+        @Bind(R.id.partNumberTextView)
+        TextView partNumberTextView;
+
+        @Bind(R.id.detailTextView)
+        TextView detailTextView;
+
+        @Bind(R.id.informationTextView)
+        TextView informationTextView;
+
+        @Bind(R.id.itemCommonImageLayout)
+        LinearLayout itemCommonImageLayout;
+
+        @Bind(R.id.imageView)
+        AppCompatImageView serpentineImageView;
+
+        public ViewHolder(BeltRecyclerAdapter adapter, View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            ButterKnife.bind(this, itemView);
+        }
+
+        /**
+         * The 500 ms debounce drops repeated taps on the card.
+         */
+        public void bindClick(Belt belt) {
+            cardView.setOnClickListener(new ResultClickListener(this, 500, belt));
+        }
     }
 }

@@ -12,10 +12,10 @@ import com.pelvorix.android.beltrouter.searchdetail.DetailActivity;
  * class.
  */
 class ResultClickListener extends DebouncedClickListener {
-    final BeltRecyclerAdapter$ViewHolder viewHolder;
+    final BeltRecyclerAdapter.ViewHolder viewHolder;
     final Belt belt;
 
-    ResultClickListener(BeltRecyclerAdapter$ViewHolder viewHolder, long interval, Belt belt) {
+    ResultClickListener(BeltRecyclerAdapter.ViewHolder viewHolder, long interval, Belt belt) {
         super(interval);
         this.viewHolder = viewHolder;
         this.belt = belt;
