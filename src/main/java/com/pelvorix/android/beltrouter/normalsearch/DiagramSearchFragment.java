@@ -47,7 +47,7 @@ public class DiagramSearchFragment extends Fragment implements ResultCallback {
     // setupLayoutManager uses recyclerView, so it depends on ButterKnife.bind having run in
     // onCreateView.
     setupLayoutManager();
-    getResults2();
+    requestResults();
   }
 
   private void setupLayoutManager() {
@@ -70,7 +70,7 @@ public class DiagramSearchFragment extends Fragment implements ResultCallback {
     ButterKnife.unbind(this);
   }
 
-  private void getResults2() {
+  private void requestResults() {
     ((ResultRequester)getActivity()).requestResult(this);
   }
 

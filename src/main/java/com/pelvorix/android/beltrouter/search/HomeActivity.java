@@ -16,7 +16,7 @@ import com.jkfenner.topdrive.beltrouting.R;
 import java.util.ArrayList;
 
 public class HomeActivity extends BaseActivity {
-    private SearchPresenter2 presenter;
+    private SearchPresenterImpl presenter;
 
     @Bind(R.id.toolbar)
     Toolbar toolbar;
@@ -52,7 +52,7 @@ public class HomeActivity extends BaseActivity {
                 .replace(R.id.container, homeFragment, HomeFragment.TAG)
                 .commit();
         // The presenter is built on each creation. Saved lists are applied only after it exists.
-        presenter = new SearchPresenter2(BeltRepository.getInstance(), homeFragment);
+        presenter = new SearchPresenterImpl(BeltRepository.getInstance(), homeFragment);
         if (savedInstanceState != null) {
             presenter.setManufacturers(savedInstanceState.getStringArrayList("manufacturers"));
             presenter.setModels(savedInstanceState.getStringArrayList("models"));

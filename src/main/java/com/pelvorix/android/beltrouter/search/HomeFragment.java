@@ -30,7 +30,7 @@ import java.util.List;
  * disabled until the one before it is confirmed. Bound views are null outside the bind/unbind
  * window, so callbacks that touch them must arrive in between.
  */
-public class HomeFragment extends Fragment implements View.OnClickListener, View.OnFocusChangeListener, SearchView2 {
+public class HomeFragment extends Fragment implements View.OnClickListener, View.OnFocusChangeListener, SearchView {
 
     public static final String TAG = HomeFragment.class.getSimpleName();
 

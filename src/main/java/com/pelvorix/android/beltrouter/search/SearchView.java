@@ -8,7 +8,7 @@ import com.pelvorix.android.beltrouter.ValueCallback;
  * Implemented by HomeFragment. clearFieldErrors and resetDependentFields take any field despite
  * the parameter name, and only touch that field and the fields after it.
  */
-public interface SearchView2 extends ValueCallback {
+public interface SearchView extends ValueCallback {
 
     void showResults(List belts);
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Contains logic for {@link SearchView2}s to be hooked up
+ * Contains logic for {@link SearchView}s to be hooked up
  */
-public class SearchPresenter2 implements SearchPresenter {
+public class SearchPresenterImpl implements SearchPresenter {
 
     /**
      * The model list is checked against typed text by selectOption, so replacing it changes which
@@ -25,13 +25,13 @@ public class SearchPresenter2 implements SearchPresenter {
      * cached list is empty.
      */
     private final BeltRepository dataSource;
-    private final SearchView2 view;
+    private final SearchView view;
 
     /**
      * Registers this presenter with the view through onValue before any other call, so the view
      * can call back as soon as it is built.
      */
-    public SearchPresenter2(BeltRepository dataSource, SearchView2 view) {
+    public SearchPresenterImpl(BeltRepository dataSource, SearchView view) {
         this.dataSource = dataSource;
         this.view = view;
         view.onValue(this);
