@@ -4,5 +4,5 @@ package com.pelvorix.android.beltrouter;
  * Receives one untyped value that the receiver must cast.
  */
 public interface ValueCallback{
-    void onValue(Object d);
+    void onValue(Object value);
 }

@@ -6,8 +6,8 @@ package com.pelvorix.android.beltrouter.normalsearch;
 class ClearFocusTask implements Runnable {
     final QueryTextListener listener;
 
-    ClearFocusTask(QueryTextListener querytextlistener) {
-        listener = querytextlistener;
+    ClearFocusTask(QueryTextListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.SearchView;
 class CloseListener implements SearchView.OnCloseListener {
     final SearchActivity activity;
 
-    CloseListener(SearchActivity searchactivity) {
-        activity = searchactivity;
+    CloseListener(SearchActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -6,8 +6,8 @@ import android.widget.SearchView;
 class QueryTextListener implements SearchView.OnQueryTextListener {
     final SearchActivity activity;
 
-    QueryTextListener(SearchActivity searchactivity) {
-        activity = searchactivity;
+    QueryTextListener(SearchActivity activity) {
+        this.activity = activity;
     }
 
     @Override

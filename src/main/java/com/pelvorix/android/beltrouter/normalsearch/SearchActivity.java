@@ -55,12 +55,11 @@ public class SearchActivity extends BaseActivity implements ResultRequester, Sea
     }
 
     /**
-     * The second argument is a resolved color value that goes straight to setColorFilter. It is
-     * not a resource id.
+     * The color is a resolved color value that goes straight to setColorFilter.
      */
-    private Drawable tintDrawable(int drawableResId, int colorResId) {
+    private Drawable tintDrawable(int drawableResId, int color) {
         Drawable d = getResources().getDrawable(drawableResId);
-        d.setColorFilter(colorResId, PorterDuff.Mode.SRC_ATOP);
+        d.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         return d;
     }
 
@@ -83,8 +82,8 @@ public class SearchActivity extends BaseActivity implements ResultRequester, Sea
         restoreState(savedInstanceState);
     }
 
-    private Fragment createMessageFragment(Bundle bundle, String msgNoSearchResultFound) {
-        bundle.putString("message", msgNoSearchResultFound);
+    private Fragment createMessageFragment(Bundle bundle, String message) {
+        bundle.putString("message", message);
         return EmptyViewFragment.newInstance(bundle);
     }
 

@@ -71,9 +71,9 @@ public class BeltRecyclerAdapter extends RecyclerView.Adapter {
                 holder.informationTextView.setText(info);
                 holder.informationTextView.setVisibility(View.VISIBLE);
                 // With information text, all four sides use the default padding.
-                int dp16 = (int) context.getResources()
+                int padding = (int) context.getResources()
                         .getDimension(R.dimen.result_card_default_padding);
-                setPadding(holder, dp16, dp16);
+                setPadding(holder, padding, padding);
             } else {
                 holder.informationTextView.setVisibility(View.GONE);
                 // Without information text, the top uses result_card_top_padding instead.

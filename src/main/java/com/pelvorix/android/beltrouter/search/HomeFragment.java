@@ -71,7 +71,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     ImageView yearClearImageView;
     private BeltRecyclerAdapter adapter;
     /**
-     * Must be set through onValue or setPresenter before the method at 408 runs or any field is
+     * Must be set through onValue or setPresenter before onStart runs or any field is
      * clicked or focused, or those calls throw NullPointerException.
      */
     SearchPresenter presenter;
@@ -155,7 +155,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
         setItemClickListeners();
         setClearListeners();
 
-        // Keys must match the ones written at 402-404. A missing key gives null, which shows as
+        // Keys must match the ones written in onSaveInstanceState. A missing key gives null, which shows as
         // empty text.
         if (savedInstanceState != null) {
             manufacturerAutoCompleteTextView.setText(savedInstanceState.getString("manufacturer"));
@@ -462,7 +462,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls every bound view (see unbind at 469); later view callbacks must not touch them.
+        // Nulls every bound view (see HomeFragment$$ViewBinder.unbind); later view callbacks must not touch them.
         ButterKnife.unbind(this);
     }
 }

@@ -11,7 +11,7 @@ public interface SearchPresenter extends Callback {
     /**
      * Receives the field text as typed, passed straight from getText().toString().
      */
-    void fetchModels(String value);
+    void fetchModels(String manufacturer);
 
     void fetchYears(String manufacturer, String model);
 

@@ -80,15 +80,15 @@ public class SearchPresenterImpl implements SearchPresenter {
         if (items == null || TextUtils.isEmpty(value)) {
             return false;
         }
-        boolean isSearchResult = false;
+        boolean found = false;
         for (Object object : items) {
             String item = (String) object;
             if (item.equalsIgnoreCase(value)) {
-                isSearchResult = true;
+                found = true;
                 break;
             }
         }
-        return isSearchResult;
+        return found;
     }
 
     @Override

@@ -5,8 +5,8 @@ import java.util.List;
 import com.pelvorix.android.beltrouter.ValueCallback;
 
 /**
- * Implemented by HomeFragment. clearFieldErrors and resetDependentFields take any field despite
- * the parameter name, and only touch that field and the fields after it.
+ * Implemented by HomeFragment. clearFieldErrors and resetDependentFields take any field, and only
+ * touch that field and the fields after it.
  */
 public interface SearchView extends ValueCallback {
 
@@ -18,9 +18,9 @@ public interface SearchView extends ValueCallback {
 
     void showYearOptions(List options);
 
-    void clearFieldErrors(SearchField manufacturer);
+    void clearFieldErrors(SearchField field);
 
-    void showFieldError(SearchField manufacturer);
+    void showFieldError(SearchField field);
 
     void resetDependentFields(SearchField enteredField);
 
