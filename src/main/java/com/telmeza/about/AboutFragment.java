@@ -3,10 +3,13 @@ package com.telmeza.about;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.support.v4.app.DialogFragment;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
@@ -29,7 +32,7 @@ import java.util.Calendar;
  */
 public class AboutFragment extends DialogFragment
 {
-    private static final String TAG;
+    private static final String TAG = AboutFragment.class.getSimpleName();
     private String appName;
     private Spanned copyrightText;
     String devText;
@@ -40,20 +43,15 @@ public class AboutFragment extends DialogFragment
     private String tagLine;
     String version;
 
-    static
-    {
-        TAG = AboutFragment.class.getSimpleName();
-    }
-
     /**
      * Makes links inside v clickable only when some activity can open the site URL; otherwise the
      * text stays plain.
      */
     private void enableSiteLink(TextView v)
     {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(Strings.google_site_url)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(Strings.google_site_url)));
         // Tags the view request with this app's package name.
-        intent.putExtra("com.android.browser.application_id", getActivity().getPackageName());
+        intent.putExtra(Browser.EXTRA_APPLICATION_ID, getActivity().getPackageName());
         if (intent.resolveActivity(getActivity().getPackageManager()) != null)
         {
             v.setMovementMethod(LinkMovementMethod.getInstance());
@@ -75,37 +73,36 @@ public class AboutFragment extends DialogFragment
             rootView.setBackground(background);
         } else
         {
-            // -1 is opaque white (0xFFFFFFFF).
-            rootView.setBackgroundColor(-1);
+            rootView.setBackgroundColor(Color.WHITE);
         }
         rootView.findViewById(Ids.close).setOnClickListener(new CloseClickListener(this));
         if (host.getAppIcon() != null)
         {
-            ((ImageView)rootView.findViewById(Ids.app_icon)).setVisibility(0);
+            rootView.findViewById(Ids.app_icon).setVisibility(View.VISIBLE);
             ((ImageView)rootView.findViewById(Ids.app_icon)).setImageDrawable(host.getAppIcon());
         }
         ((TextView)rootView.findViewById(Ids.app_name)).setText(appName);
-        TextView tagLineView = (TextView)rootView.findViewById(Ids.tag_line);
+        TextView tagLineView = rootView.findViewById(Ids.tag_line);
         if (tagLine != null)
         {
             tagLineView.setText(tagLine);
         } else
         {
-            // INVISIBLE (4) keeps the row's space, so views below do not shift.
-            tagLineView.setVisibility(4);
+            // INVISIBLE keeps the row's space, so views below do not shift.
+            tagLineView.setVisibility(View.INVISIBLE);
         }
-        TextView versionTextView = (TextView)rootView.findViewById(Ids.version);
+        TextView versionTextView = rootView.findViewById(Ids.version);
         versionTextView.setText(version);
         View versionLayout = rootView.findViewById(Ids.versionLayout);
-        TextView devTextView = (TextView)rootView.findViewById(Ids.dev_text);
+        TextView devTextView = rootView.findViewById(Ids.dev_text);
         // The handler reads the version fields at click time, so it sees later changes to them.
         versionLayout.setOnLongClickListener(new VersionLongClickListener(this, versionTextView, devTextView));
         if (!TextUtils.isEmpty(privacyUrl))
         {
-            TextView tv = (TextView)rootView.findViewById(Ids.privacy);
-            tv.setVisibility(0);
+            TextView tv = rootView.findViewById(Ids.privacy);
+            tv.setVisibility(View.VISIBLE);
             // underline the privacy link
-            tv.setPaintFlags(tv.getPaintFlags() | 8);
+            tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // An invalid URL still shows the underlined label but gets no click handler; it is
             // only logged.
             if (URLUtil.isValidUrl(privacyUrl))
@@ -113,28 +110,26 @@ public class AboutFragment extends DialogFragment
                 tv.setOnClickListener(new PrivacyClickListener(this));
             } else
             {
-                Log.e(TAG, (new StringBuilder()).append(privacyUrl).append(" is not a valid url.").toString());
+                Log.e(TAG, privacyUrl + " is not a valid url.");
             }
         }
-        TextView copyRightView = (TextView)rootView.findViewById(Ids.copyright);
+        TextView copyRightView = rootView.findViewById(Ids.copyright);
         copyRightView.setHighlightColor(getResources().getColor(Colors.cop_right_link));
         if (copyrightText == null)
         {
             // default text is formatted with the current year
-            copyrightText = new SpannableStringBuilder(getString(Strings.default_copyright, new Object[] {
-                Integer.valueOf(Calendar.getInstance().get(1))
-            }));
+            copyrightText = new SpannableStringBuilder(getString(Strings.default_copyright,
+                    Calendar.getInstance().get(Calendar.YEAR)));
         }
         enableSiteLink(copyRightView);
         copyRightView.setText(copyrightText);
-        TextView poweredByView = (TextView)rootView.findViewById(Ids.powered_by);
+        TextView poweredByView = rootView.findViewById(Ids.powered_by);
         poweredByView.setHighlightColor(getResources().getColor(Colors.cop_right_link));
         // Kept in the field, so later calls reuse the year computed on the first pass.
         if (poweredByText == null)
         {
-            poweredByText = new SpannableStringBuilder(getString(Strings.default_poweredBy, new Object[] {
-                Integer.valueOf(Calendar.getInstance().get(1))
-            }));
+            poweredByText = new SpannableStringBuilder(getString(Strings.default_poweredBy,
+                    Calendar.getInstance().get(Calendar.YEAR)));
         }
         enableSiteLink(poweredByView);
         poweredByView.setText(poweredByText);
@@ -173,7 +168,7 @@ public class AboutFragment extends DialogFragment
                 poweredByText = Html.fromHtml(getArguments().getString("poweredBy"));
             }
         }
-        setStyle(0, Styles.FULLSCREEN_DIALOG);
+        setStyle(STYLE_NORMAL, Styles.FULLSCREEN_DIALOG);
     }
 
     @Override
@@ -191,8 +186,8 @@ public class AboutFragment extends DialogFragment
         Dialog dialog = getDialog();
         if (dialog != null)
         {
-            // -1 in both dimensions is MATCH_PARENT, so the dialog window fills the screen.
-            dialog.getWindow().setLayout(-1, -1);
+            // MATCH_PARENT in both dimensions, so the dialog window fills the screen.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
@@ -213,11 +208,9 @@ public class AboutFragment extends DialogFragment
         if (activity instanceof AboutHost)
         {
             host = (AboutHost)activity;
-            return;
         } else
         {
             host = new DefaultAboutHost(this);
-            return;
         }
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 /**
  * Either getter may return null; the fragment checks both.
  */
-public abstract interface AboutHost
+public interface AboutHost
 {
-  public abstract Drawable getAppIcon();
+  Drawable getAppIcon();
 
-  public abstract Drawable getBackgroundDrawable();
+  Drawable getBackgroundDrawable();
 }

@@ -2,6 +2,7 @@ package com.telmeza.about;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Browser;
 import android.view.View;
 
 /**
@@ -20,8 +21,8 @@ class PrivacyClickListener
   @Override
   public void onClick(View v)
   {
-    Intent i = new Intent("android.intent.action.VIEW", Uri.parse(fragment.privacyUrl));
-    i.putExtra("com.android.browser.application_id", fragment.getActivity().getPackageName());
+    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.privacyUrl));
+    i.putExtra(Browser.EXTRA_APPLICATION_ID, fragment.getActivity().getPackageName());
     // Skips the launch when no installed activity can open the URL.
     if (i.resolveActivity(fragment.getActivity().getPackageManager()) != null)
     {

@@ -36,7 +36,7 @@ class VersionLongClickListener
       if (fragment.devText != null)
       {
           devText.setText(fragment.devText);
-          devText.setVisibility(0);
+          devText.setVisibility(View.VISIBLE);
           devText.setMovementMethod(new ScrollingMovementMethod());
       }
       expanded = true;
@@ -44,7 +44,7 @@ class VersionLongClickListener
     {
         // Collapsing always restores the short version and hides the developer text.
         versionText.setText(fragment.version);
-        devText.setVisibility(4);
+        devText.setVisibility(View.INVISIBLE);
       expanded = false;
     }
 

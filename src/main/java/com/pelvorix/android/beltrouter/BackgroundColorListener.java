@@ -2,6 +2,7 @@ package com.pelvorix.android.beltrouter;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.graphics.Color;
 import android.widget.LinearLayout;
 
 /**
@@ -20,7 +21,6 @@ class BackgroundColorListener extends AnimatorListenerAdapter{
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // white
-        pelvorixLayout.setBackgroundColor(-1);
+        pelvorixLayout.setBackgroundColor(Color.WHITE);
     }
 }

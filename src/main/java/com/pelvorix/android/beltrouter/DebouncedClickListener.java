@@ -12,18 +12,18 @@ import java.util.WeakHashMap;
 public abstract class DebouncedClickListener implements View.OnClickListener {
 
     private final long intervalMillis;
-    private Map lastClickTimes;
+    private Map<View, Long> lastClickTimes;
 
     public DebouncedClickListener(long intervalMillis) {
         this.intervalMillis = intervalMillis;
-        lastClickTimes = new WeakHashMap();
+        lastClickTimes = new WeakHashMap<>();
     }
 
     public abstract void onDebouncedClick(View v);
 
     @Override
     public void onClick(View v) {
-        Long clickMillis = (Long) lastClickTimes.get(v);
+        Long clickMillis = lastClickTimes.get(v);
         long currentMillis = SystemClock.uptimeMillis();
         // Ignored clicks also reset the time, so tapping faster than the interval keeps being
         // ignored.

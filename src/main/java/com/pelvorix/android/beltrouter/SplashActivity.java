@@ -132,7 +132,7 @@ public class SplashActivity extends AppCompatActivity {
     private void animatePelvorixLayoutIn(){
         float offset = getLayoutOffset();
 
-        LinearLayout pelvorixLayout = (LinearLayout) findViewById(R.id.pelvorix_layout);
+        LinearLayout pelvorixLayout = findViewById(R.id.pelvorix_layout);
         // The layout starts this far above its place at zero scale and grows there over 500 ms.
         // Its listener then starts the next steps.
         pelvorixLayout.setTranslationY(-offset);
@@ -149,7 +149,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     final void slidePelvorixLayoutDown(){
-        LinearLayout pelvorixLayout = (LinearLayout) findViewById(R.id.pelvorix_layout);
+        LinearLayout pelvorixLayout = findViewById(R.id.pelvorix_layout);
         float offset = getLayoutOffset();
         pelvorixLayout.animate()
                 .setStartDelay(400)
@@ -159,7 +159,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     final void animateTopDriveLayoutIn(){
-        LinearLayout topDriveLayout = (LinearLayout) findViewById(R.id.top_drive_layout);
+        LinearLayout topDriveLayout = findViewById(R.id.top_drive_layout);
         topDriveLayout.setAlpha(0);
         topDriveLayout.setScaleX(0);
         topDriveLayout.setScaleY(0);
@@ -174,7 +174,7 @@ public class SplashActivity extends AppCompatActivity {
 
     final void animateTopDriveLogoIn()
     {
-        LinearLayout topDriveLogo = (LinearLayout) findViewById(R.id.top_drive_logo);
+        LinearLayout topDriveLogo = findViewById(R.id.top_drive_logo);
         topDriveLogo.setAlpha(0);
         topDriveLogo.setScaleX(0);
         topDriveLogo.setScaleY(0);
@@ -188,7 +188,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     final void animateLogoToCorner() {
-        LinearLayout topDriveLogo = (LinearLayout) findViewById(R.id.top_drive_logo);
+        LinearLayout topDriveLogo = findViewById(R.id.top_drive_logo);
         // A quarter of the action bar height, for example 56 px gives 14 px from the top.
         float targetY = DisplayUtils.getActionBarHeight(this) / 4.0F;
         float targetX = -DisplayUtils.getActionBarHeight(this) / 2;
@@ -209,13 +209,13 @@ public class SplashActivity extends AppCompatActivity {
         // chain stops.
         super.onBackPressed();
 
-        LinearLayout pelvorixLayout = (LinearLayout) findViewById(R.id.pelvorix_layout);
+        LinearLayout pelvorixLayout = findViewById(R.id.pelvorix_layout);
         pelvorixLayout.animate().cancel();
 
-        LinearLayout topDriveLayout = (LinearLayout) findViewById(R.id.top_drive_layout);
+        LinearLayout topDriveLayout = findViewById(R.id.top_drive_layout);
         topDriveLayout.animate().cancel();
 
-        LinearLayout topDriveLogo = (LinearLayout) findViewById(R.id.top_drive_logo);
+        LinearLayout topDriveLogo = findViewById(R.id.top_drive_logo);
         topDriveLogo.animate().cancel();
 
     }

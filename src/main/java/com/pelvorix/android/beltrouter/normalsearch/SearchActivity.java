@@ -134,20 +134,20 @@ public class SearchActivity extends BaseActivity implements ResultRequester, Sea
      * field are looked up by their framework resource names.
      */
     private void styleCloseIcon(SearchView searchView) {
-        ImageView closeIcon = (ImageView) searchView.findViewById(getResources().getIdentifier("android:id/search_close_btn", null, null));
+        ImageView closeIcon = searchView.findViewById(getResources().getIdentifier("android:id/search_close_btn", null, null));
         Drawable d = tintDrawable(R.drawable.ic_clear_white, getResources().getColor(android.R.color.white));
         closeIcon.setImageDrawable(d);
     }
 
     private void styleSearchIcon(SearchView searchView) {
-        ImageView searchIcon = (ImageView) searchView.findViewById(getResources().getIdentifier("android:id/search_mag_icon", null, null));
+        ImageView searchIcon = searchView.findViewById(getResources().getIdentifier("android:id/search_mag_icon", null, null));
         Drawable d = tintDrawable(R.drawable.ic_search, getResources().getColor(R.color.background_medium));
         searchIcon.setImageDrawable(d);
     }
 
     private void styleSearchText() {
         int identifier = searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        TextView searchText = (TextView) searchView.findViewById(identifier);
+        TextView searchText = searchView.findViewById(identifier);
         searchText.setHint(getString(R.string.hint_search));
         searchText.setHintTextColor(getResources().getColor(R.color.background_medium));
         searchText.setTextColor(Color.WHITE);

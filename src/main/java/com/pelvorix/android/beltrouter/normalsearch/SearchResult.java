@@ -12,6 +12,6 @@ public class SearchResult {
 
     @Override
     public String toString() {
-        return (new StringBuilder()).append("SearchResult{diagramNo='").append(diagramNo).append('\'').append(", keyword='").append(keyword).append('\'').append(", belts=").append(belts).append('}').toString();
+        return "SearchResult{diagramNo='" + diagramNo + '\'' + ", keyword='" + keyword + '\'' + ", belts=" + belts + '}';
     }
 }

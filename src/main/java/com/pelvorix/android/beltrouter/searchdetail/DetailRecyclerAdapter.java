@@ -133,7 +133,7 @@ public class DetailRecyclerAdapter extends RecyclerView.Adapter {
                 layoutParams.height = 0;
                 layoutParams.width = 0;
                 // Below API 21 the top margin is -50 pixels; from API 21 on, every margin is zero.
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     layoutParams.setMargins(0, -50, 0, 0);
                 } else {
                     layoutParams.setMargins(0, 0, 0, 0);
