@@ -71,8 +71,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     ImageView yearClearImageView;
     private BeltRecyclerAdapter adapter;
     /**
-     * Must be set through onValue or setPresenter before onStart runs or any field is
-     * clicked or focused, or those calls throw NullPointerException.
+     * Must be set through onValue or setPresenter before onStart runs or any field is clicked or
+     * focused, or those calls throw NullPointerException.
      */
     SearchPresenter presenter;
 
@@ -155,8 +155,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
         setItemClickListeners();
         setClearListeners();
 
-        // Keys must match the ones written in onSaveInstanceState. A missing key gives null, which shows as
-        // empty text.
+        // Keys must match the ones written in onSaveInstanceState. A missing key gives null, which
+        // shows as empty text.
         if (savedInstanceState != null) {
             manufacturerAutoCompleteTextView.setText(savedInstanceState.getString("manufacturer"));
             modelAutoCompleteTextView.setText(savedInstanceState.getString("model"));
@@ -462,7 +462,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls every bound view (see HomeFragment$$ViewBinder.unbind); later view callbacks must not touch them.
+        // Nulls every bound view (see HomeFragment$$ViewBinder.unbind); later view callbacks must
+        // not touch them.
         ButterKnife.unbind(this);
     }
 }
